@@ -1,0 +1,13 @@
+package com.melsarix.freeseotools;
+
+public final class Manifest {
+
+    public static final class permission {
+
+        /**
+         * Custom permission name, prefixed with this app's package name.
+         */
+        public static final String C2D_MESSAGE = "com.melsarix.freeseotools.permission.C2D_MESSAGE";
+    }
+
+}
