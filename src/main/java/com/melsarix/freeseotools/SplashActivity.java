@@ -27,10 +27,10 @@ public class SplashActivity extends AppCompatActivity implements Animation.Anima
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_layout);
         face1 = Typeface.createFromAsset(getAssets(), "fonts/font1.ttf");
-        iv = (ImageView) findViewById(R.id.iv);
-        tv1 = (TextView) findViewById(R.id.tv1);
-        logo1=(ImageView)findViewById(R.id.logoView);
-        pb = (ProgressBar) findViewById(R.id.prog1);
+        iv = findViewById(R.id.iv);
+        tv1 = findViewById(R.id.tv1);
+        logo1=findViewById(R.id.logoView);
+        pb = findViewById(R.id.prog1);
         tv1.setTypeface(face1);
         anim1 = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.anim1);
